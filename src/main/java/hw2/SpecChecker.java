@@ -48,7 +48,7 @@ public class SpecChecker {
 					SpecCheck.testAndZip(SpecChecker.class, // spec checker class that you ** ARE NOT ** submitting
 							"SUBMIT_THIS_hw2", // name of the zip of the file you will be submitting
 							"hw2", // name of the subpackage/folder in your src folder where your hw code will exist
-							"src/hw2/FuzzballGame.java" // list of files (with relative paths) that you will be
+							"src/main/java/hw2/FuzzballGame.java" // list of files (with relative paths) that you will be
 													// submitting
 					);
 				}
