@@ -114,8 +114,9 @@ public class SpecCheck {
 	private static String zip(String zipName, String packageName, String... files) {
 		String problems = "";
 		for (String file : files) {
-			File parent = new File(file).getParentFile();
-			if (!new File(file).isFile()) {
+			File source = new File(file);
+			File parent = source.getParentFile();
+			if (!source.isFile()) {
 				problems += "Not found: " + file + "\n";
 			} else if (parent == null || !parent.getName().equals(packageName)) {
 				problems += "Not in the folder " + packageName + ": " + file + "\n";
