@@ -38,7 +38,7 @@ public class SpecCheck {
 	 */
 	public static String grade(Class<?> testClass) {
 		// Each test that starts is entered with no failure; a failure replaces the entry's value,
-		// or adds an entry when it belongs to no started test, as a class that cannot be loaded.
+		// or adds an entry when it belongs to no started test, as a failing @BeforeClass.
 		final Map<Description, Failure> results = new LinkedHashMap<Description, Failure>();
 		JUnitCore core = new JUnitCore();
 		core.addListener(new RunListener() {
