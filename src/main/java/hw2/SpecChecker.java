@@ -1083,10 +1083,10 @@ public class SpecChecker {
 			Class<?> cls = null;
 			try {
 				cls = Class.forName("hw2.FuzzballGame");
-				// 1 is Modifier.PUBLIC alone. Because the comparison is exact, an abstract, final
-				// or strictfp class fails even though it is public.
+				// The comparison is exact, so an abstract, final or strictfp class fails even though
+				// it is public.
 				assertTrue("The modifiers for class hw2.FuzzballGame are not correct. "
-						+ getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+						+ getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
 			} catch (ClassNotFoundException e) {
 				fail("A class by the name of hw2.FuzzballGame could not be found. Check case, spelling, and that you created your class in the right package.");
 			}
@@ -1172,7 +1172,7 @@ public class SpecChecker {
 				fail("You need a constructor in class hw2.FuzzballGame taking 1 argument, having type int.");
 			}
 			assertTrue("The modifiers for constructor hw2.FuzzballGame(int) are not correct. "
-					+ getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 			exceptions = Arrays.asList(ctor.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1216,7 +1216,7 @@ public class SpecChecker {
 			assertEquals("Your method gameEnded() in class hw2.FuzzballGame has the wrong return type.", boolean.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method gameEnded() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1239,7 +1239,7 @@ public class SpecChecker {
 			assertEquals("Your method runnerOnBase(int) in class hw2.FuzzballGame has the wrong return type.",
 					boolean.class, method.getReturnType());
 			assertTrue("The modifiers for method runnerOnBase(int) in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1262,7 +1262,7 @@ public class SpecChecker {
 			assertEquals("Your method whichInning() in class hw2.FuzzballGame has the wrong return type.", int.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method whichInning() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1285,7 +1285,7 @@ public class SpecChecker {
 			assertEquals("Your method isTopOfInning() in class hw2.FuzzballGame has the wrong return type.",
 					boolean.class, method.getReturnType());
 			assertTrue("The modifiers for method isTopOfInning() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1308,7 +1308,7 @@ public class SpecChecker {
 			assertEquals("Your method getCurrentOuts() in class hw2.FuzzballGame has the wrong return type.", int.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method getCurrentOuts() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1331,7 +1331,7 @@ public class SpecChecker {
 			assertEquals("Your method getCalledStrikes() in class hw2.FuzzballGame has the wrong return type.",
 					int.class, method.getReturnType());
 			assertTrue("The modifiers for method getCalledStrikes() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1354,7 +1354,7 @@ public class SpecChecker {
 			assertEquals("Your method getBallCount() in class hw2.FuzzballGame has the wrong return type.", int.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method getBallCount() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1377,7 +1377,7 @@ public class SpecChecker {
 			assertEquals("Your method getTeam0Score() in class hw2.FuzzballGame has the wrong return type.", int.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method getTeam0Score() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1400,7 +1400,7 @@ public class SpecChecker {
 			assertEquals("Your method getTeam1Score() in class hw2.FuzzballGame has the wrong return type.", int.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method getTeam1Score() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1423,7 +1423,7 @@ public class SpecChecker {
 			assertEquals("Your method strike(boolean) in class hw2.FuzzballGame has the wrong return type.", void.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method strike(boolean) in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1446,7 +1446,7 @@ public class SpecChecker {
 			assertEquals("Your method caughtFly() in class hw2.FuzzballGame has the wrong return type.", void.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method caughtFly() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1469,7 +1469,7 @@ public class SpecChecker {
 			assertEquals("Your method ball() in class hw2.FuzzballGame has the wrong return type.", void.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method ball() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1492,7 +1492,7 @@ public class SpecChecker {
 			assertEquals("Your method hit(int) in class hw2.FuzzballGame has the wrong return type.", void.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method hit(int) in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1517,7 +1517,7 @@ public class SpecChecker {
 			assertEquals("Your method getBases() in class hw2.FuzzballGame has the wrong return type.", String.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method getBases() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
@@ -1542,7 +1542,7 @@ public class SpecChecker {
 			assertEquals("Your method toString() in class hw2.FuzzballGame has the wrong return type.", String.class,
 					method.getReturnType());
 			assertTrue("The modifiers for method toString() in class hw2.FuzzballGame are not correct. "
-					+ getModifierDiff(1, method.getModifiers()), 1 == method.getModifiers());
+					+ getModifierDiff(Modifier.PUBLIC, method.getModifiers()), Modifier.PUBLIC == method.getModifiers());
 			exceptions = Arrays.asList(method.getExceptionTypes());
 			outlawedExceptions = Arrays.asList();
 			for (Class<?> exception : exceptions) {
