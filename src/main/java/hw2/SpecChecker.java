@@ -38,8 +38,7 @@ public class SpecChecker {
 		// Any argument selects grading only, with the result printed to standard output.
 		boolean testOnly = args.length > 0;
 		if (testOnly) {
-			String result = SpecCheck.grade(SpecChecker.class);
-			System.out.println(result);
+			System.out.println(SpecCheck.grade(SpecChecker.class));
 		} else {
 			// invokeLater runs testAndZip on the Swing event dispatch thread, after main returns.
 			SwingUtilities.invokeLater(new Runnable() {
@@ -331,7 +330,7 @@ public class SpecChecker {
 	@SpecCheckTest(msg = "24. For a game with 3 innings, after 18 caught flies, the game should be over.", nPoints = 1)
 	public void test24Over1() {
 		// 3 innings × 2 halves × 3 outs = 18 outs ends a three-inning game.
-		for (int i = 0; i < (3) * 2 * 3; i++) {
+		for (int i = 0; i < 3 * 2 * 3; i++) {
 			game.caughtFly();
 		}
 		assertEquals(true, game.gameEnded());
@@ -340,7 +339,7 @@ public class SpecChecker {
 	@Test
 	@SpecCheckTest(msg = "25. For a game with 3 innings, after 18 hits with distance < 15, the game should be over.", nPoints = 1)
 	public void test24aOver1() {
-		for (int i = 0; i < (3) * 2 * 3; i++) {
+		for (int i = 0; i < 3 * 2 * 3; i++) {
 			game.hit(10);
 		}
 		assertEquals(true, game.gameEnded());
@@ -1090,8 +1089,6 @@ public class SpecChecker {
 			} catch (ClassNotFoundException e) {
 				fail("A class by the name of hw2.FuzzballGame could not be found. Check case, spelling, and that you created your class in the right package.");
 			}
-			cls = Class.forName("hw2.FuzzballGame");
-			List<Class<?>> interfaceList = Arrays.asList(cls.getInterfaces());
 		}
 		{
 			Field field = null;
